@@ -1,0 +1,5 @@
+package com.ec.bpm;
+
+public interface IIdentifiable {
+	Ref ref();
+}
