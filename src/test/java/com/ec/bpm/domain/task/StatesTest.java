@@ -7,6 +7,7 @@ import com.ec.bpm.domain.task.events.TaskReleased;
 import com.ec.bpm.domain.task.events.TaskResultUpdated;
 import com.ec.bpm.domain.task.events.TaskStarted;
 import com.ec.bpm.domain.task.events.TaskStopped;
+import com.ec.bpm.domain.task.reads.TaskInfo;
 import com.ec.bpm.infrastructure.event.Event;
 import com.ec.bpm.infrastructure.identity.UserPrincipal;
 import com.ec.bpm.util.PropertyAccessor;
@@ -113,5 +114,27 @@ public class StatesTest {
 	public void unknownOrNullDefinitionIsEmpty() {
 		assertFalse(States.definitionOf("nope").isPresent());
 		assertFalse(States.definitionOf(null).isPresent());
+	}
+
+	@Test
+	public void stateGroupsAreFreshArrays() {
+		States.all()[0] = -1;
+		States.active()[0] = -1;
+		States.completed()[0] = -1;
+		States.exceptional()[0] = -1;
+		assertArrayEquals(new int[]{0, 1, 2, 3, 4}, States.all());
+		assertArrayEquals(new int[]{0, 1, 2}, States.active());
+		assertArrayEquals(new int[]{3}, States.completed());
+		assertArrayEquals(new int[]{4}, States.exceptional());
+	}
+
+	@Test
+	public void taskInfoFlowsFollowItsDefinitionAndState() {
+		TaskInfo info = new TaskInfo(task);
+		info.setStateDefinition(States.StateDefinition_Default);
+		info.setState(States.Assigned);
+		assertArrayEquals(States.defaultDefinition().flows(States.Assigned), info.getFlows());
+		info.setStateDefinition("nope");
+		assertEquals(0, info.getFlows().length);
 	}
 }
