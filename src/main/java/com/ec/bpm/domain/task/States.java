@@ -246,7 +246,7 @@ public class States {
 			// event is always added before the completed one.
 			PropertyAccessor results = context.results == null ? PropertyAccessor.empty() : context.results;
 
-			((List) context.events()).add(new TaskResultUpdated(context.task, context.correlation, context.operator, results));
+			context.events.add(new TaskResultUpdated(context.task, context.correlation, context.operator, results));
 
 			context.events.add(new TaskCompleted(context.task, context.stateDefinition, getId(), getOutgoingState(), context.correlation, context.operator, results));
 			log.info("User " + context.operator + " completed task " + context.task.idStr());
